@@ -50,7 +50,7 @@ public class GunpowderArmorItem extends CraftingRezepteModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(GunpowderDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GunpowderDustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -41,7 +41,7 @@ public class GunpowderHoeItem extends CraftingRezepteModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(GunpowderDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GunpowderDustItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gunpowder_hoe"));
