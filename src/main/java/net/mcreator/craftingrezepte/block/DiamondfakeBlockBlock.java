@@ -35,7 +35,9 @@ public class DiamondfakeBlockBlock extends CraftingRezepteModElements.ModElement
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 10f).func_235838_a_(s -> 0).harvestLevel(2)
 					.harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("diamondfake_block");
-		}@Override
+		}
+
+		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
